@@ -49,7 +49,7 @@ public class LogicStreamTokenizer {
                 // back and this is OR.
                 ch = stream.read();
                 if (ch == '-') return Token.PROVABLY;
-                stream.unread(ch);
+                if (ch != -1) stream.unread(ch);
                 return Token.OR;
             default:
                 Token toReturn;
