@@ -62,10 +62,11 @@ public class MyInputStream extends InputStream {
                             buffer.add(')');
                         }
                         if (result != -1) stream.unread(result);
-                    } else buffer.add((char)result);
+                    } else if (result == -1) break;
+                    else buffer.add((char)result);
                 }
-                // The group is fully buffered at this point and is never empty, so the recursive
-                // call serves it from the buffer.
+                // The group is buffered (up to the end of the stream if it is unclosed) and is never
+                // empty, so the recursive call serves it from the buffer.
                 return read();
             }
         }

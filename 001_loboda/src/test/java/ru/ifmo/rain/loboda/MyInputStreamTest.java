@@ -35,4 +35,9 @@ public class MyInputStreamTest {
         assertEquals("([a]'=b)", rewrite("((a)'=b)"));
         assertEquals("[(P)]=b", rewrite("((P))=b"));
     }
+
+    @Test(timeout = 5000)
+    public void unclosedGroupEndsWithTheStream() throws IOException {
+        assertEquals("([a]'", rewrite("((a)'"));
+    }
 }
